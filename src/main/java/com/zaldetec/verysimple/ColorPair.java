@@ -4,8 +4,8 @@ import com.badlogic.gdx.graphics.Color;
 
 public final class ColorPair {
     private static int toRgba(Color color) {
-        return ((int) (255 * color.s)) << 24 | ((int) (255 * color.p)) << 16 | ((int) (255 * color.q)) << 8
-                | (int) (255 * color.r);
+        return ((int) (255 * color.a)) << 24 | ((int) (255 * color.r)) << 16 | ((int) (255 * color.g)) << 8
+                | (int) (255 * color.b);
     }
 
     public Color foreground;
@@ -20,15 +20,15 @@ public final class ColorPair {
     public ColorPair(ColorThemes owner, String foregroundHex, String backgroundHex) {
         this.owner = owner;
 
-        foreground = Color.a(foregroundHex);
+        foreground = Color.valueOf(foregroundHex);
         foregroundRgba = toRgba(foreground);
 
-        background = Color.a(backgroundHex);
+        background = Color.valueOf(backgroundHex);
         backgroundRgba = toRgba(background);
 
         // combination of both colours, made fully opaque
-        Color blend = foreground.d().a().b(background.d().a());
-        blend.s = 1.0F;
+        Color blend = foreground.cpy().clamp().mul(background.cpy().clamp());
+        blend.a = 1.0F;
         blendRgba = toRgba(blend);
 
     }

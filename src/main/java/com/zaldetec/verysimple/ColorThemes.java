@@ -49,8 +49,8 @@ public final class ColorThemes {
         if (i > (pairs.length - 1)) {
             i = pairs.length - 1;
         }
-        if (i > (visibleCount - 1)) {
-            i = visibleCount - 1;
+        if (i > (getCount() - 1)) {
+            i = getCount() - 1;
         }
         return pairs[i];
 

@@ -37,7 +37,7 @@ final class QueryInventoryListener implements com.c.a.a.a.j {
         boolean hasFullVersion = fullVersionPurchase != null
                 && billing.isPayloadValid(fullVersionPurchase);
         PreferenceManager.getDefaultSharedPreferences(billing.activity).edit()
-                .putBoolean("ostettu", hasFullVersion).commit();
+                .putBoolean("full_version", hasFullVersion).commit();
         WallpaperRenderer.instance.fullVersion = hasFullVersion;
 
         Log.d("MyBilling",

@@ -30,6 +30,6 @@ final class SetupListener implements com.c.a.a.a.i {
 
         // IAB is fully set up. Now, let's get an inventory of stuff we own.
         Log.d("MyBilling", "Setup successful. Querying inventory.");
-        billing.iabHelper.a(billing.purchaseListener);
+        billing.iabHelper.a(billing.inventoryListener);
     }
 }

@@ -25,13 +25,13 @@ public final class ShaderLoader {
         final String vert = readFile(vertexShader);
         final String frag = readFile(fragmentShader);
         final ShaderProgram cur = new ShaderProgram(vert, frag);
-        if (!cur.c()) {
-            Gdx.a
-                    .a("MainCore", "(" + vertexShader + ", " + fragmentShader + " )" + " Shader compiling failed = "
-                            + cur.a());
+        if (!cur.isCompiled()) {
+            Gdx.app
+                    .log("MainCore", "(" + vertexShader + ", " + fragmentShader + " )" + " Shader compiling failed = "
+                            + cur.getLog());
 
         } else {
-            Gdx.a.a("MainCore", "(" + vertexShader + ", " + fragmentShader + " ) Shader compiling succes !");
+            Gdx.app.log("MainCore", "(" + vertexShader + ", " + fragmentShader + " ) Shader compiling succes !");
 
         }
         return cur;
@@ -40,7 +40,7 @@ public final class ShaderLoader {
     private static String readFile (String fileName) {
         String rtns = "";
         try {
-            final InputStream stream = Gdx.e.b(fileName).b();
+            final InputStream stream = Gdx.files.internal(fileName).read();
             final byte[] buffer = new byte[stream.available()];
             stream.read(buffer);
             stream.close();
