@@ -7,21 +7,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ShaderLoader {
-    static String tag = "com.android.Activity";
-
     /** Creates a new ShaderProgram from the given vertex and fragment shader files and logs whether compiling
     * succeeded.
     * @param vertexShader path of the vertex shader file
     * @param fragmentShader path of the fragment shader file
     * @return the created ShaderProgram. */
     public static ShaderProgram createShaderProgram (final String vertexShader, final String fragmentShader) {
-        new StringBuilder(String.valueOf(vertexShader.substring(vertexShader.lastIndexOf('/') + 1)))
-                .append(tag)
-                .toString();
-        new StringBuilder(String.valueOf(fragmentShader.substring(fragmentShader.lastIndexOf('/') + 1)))
-                .append(tag)
-                .toString();
-
         final String vert = readFile(vertexShader);
         final String frag = readFile(fragmentShader);
         final ShaderProgram cur = new ShaderProgram(vert, frag);
