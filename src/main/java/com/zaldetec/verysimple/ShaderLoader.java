@@ -29,19 +29,18 @@ public final class ShaderLoader {
     }
 
     private static String readFile (String fileName) {
-        String rtns = "";
+        String contents = "";
         try {
             final InputStream stream = Gdx.files.internal(fileName).read();
             final byte[] buffer = new byte[stream.available()];
             stream.read(buffer);
             stream.close();
-            rtns = new String(buffer);
+            contents = new String(buffer);
 
         } catch (final IOException e) {
             e.printStackTrace();
-            rtns = "";
         }
-        return rtns;
+        return contents;
 
     }
 
