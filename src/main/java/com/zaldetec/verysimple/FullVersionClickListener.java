@@ -3,7 +3,7 @@ package com.zaldetec.verysimple;
 import android.view.View;
 
 final class FullVersionClickListener implements
-        android.view.View.OnClickListener {
+        View.OnClickListener {
     final ThemeListAdapter adapter;
 
     FullVersionClickListener(ThemeListAdapter adapter) {
